@@ -1,0 +1,15 @@
+// Bukkit stand-in.
+package org.bukkit.event.server;
+
+public class ServerListPingEvent {
+	public String motd;
+	public int maxPlayers = 20;
+
+	public void setMotd(String motd) {
+		this.motd = motd;
+	}
+
+	public void setMaxPlayers(int maxPlayers) {
+		this.maxPlayers = maxPlayers;
+	}
+}
