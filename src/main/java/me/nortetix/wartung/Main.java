@@ -14,7 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener{
 	
-	boolean wartung = false;
+	volatile boolean wartung = false;
 	
 
 	public void onEnable() {		
